@@ -1,0 +1,9 @@
+package com.evtelio.common;
+
+import net.minecraft.item.Item;
+
+public class CrocMeatItem extends Item {
+    public CrocMeatItem(Properties props) {
+        super(props);
+    }
+}
