@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.15.2: a target type of the mod's mobs, named only.
+package net.minecraft.entity.passive;
+
+public abstract class SheepEntity extends net.minecraft.entity.LivingEntity {
+}
