@@ -2,9 +2,12 @@ package com.evtelio.common;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -35,6 +38,10 @@ public class CrocodilesModTest {
     public static MobEntity summon(String name, Biome biome) throws Exception {
         load();
         return (MobEntity) ForgeRegistries.ENTITIES.getValue(new ResourceLocation("crocmod", name)).func_200721_a(new World(biome));
+    }
+
+    private static String read(String path) throws Exception {
+        return new String(Files.readAllBytes(Paths.get(CrocodilesModTest.class.getResource("/" + path).toURI())), "UTF-8");
     }
 
     @Test
@@ -70,5 +77,26 @@ public class CrocodilesModTest {
         LivingSpawnEvent.CheckSpawn event = new LivingSpawnEvent.CheckSpawn(mob);
         MinecraftForge.EVENT_BUS.post(event);
         return event.getResult();
+    }
+
+    @Test
+    void theGameDataCoversWhatIsRegistered() throws Exception {
+        String lang = read("assets/crocmod/lang/en_us.json");
+        for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues()) {
+            MobEntity mob = (MobEntity) type.func_200721_a(null);
+            String table = mob.getClass().getMethod("func_184647_J").invoke(mob).toString().replace(":", "/loot_tables/");
+            Matcher drop = Pattern.compile("\"name\": \"(.+)\"").matcher(read("data/" + table + ".json"));
+            assertTrue(drop.find() && ForgeRegistries.ITEMS.getValue(new ResourceLocation(drop.group(1))) != null, table);
+            assertTrue(lang.contains("\"entity." + type.getRegistryName().toString().replace(':', '.') + "\""));
+        }
+        assertTrue(lang.contains("\"item.crocmod.croc_meat\""));
+        assertTrue(ForgeRegistries.ITEMS.getValue(new ResourceLocation("crocmod:croc_meat")).func_219967_s().func_221467_c());
+        String sounds = read("assets/crocmod/sounds.json");
+        ForgeRegistries.SOUND_EVENTS.getValues().forEach(sound -> {
+            String name = sound.getRegistryName().toString().substring(8);
+            assertTrue(sounds.contains("\"" + name + "\": {"));
+            assertNotNull(CrocodilesModTest.class.getResource("/assets/crocmod/sounds/" + name + ".ogg"));
+        });
+        assertTrue(read("META-INF/mods.toml").contains("modId=\"" + CrocodilesMod.MODID + "\""));
     }
 }
