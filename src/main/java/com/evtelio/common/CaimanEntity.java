@@ -59,7 +59,7 @@ public class CaimanEntity extends CreatureEntity {
             scaleFactor = 0.8f;
         }
 
-        crocSize.func_220312_a(getScaleFactor() * WIDTH, getScaleFactor() * HEIGHT); //Set the size of the hitbox.
+        crocSize = crocSize.func_220312_a(getScaleFactor(), getScaleFactor()); //Set the size of the hitbox.
     }
 
     public CaimanEntity(World world){
@@ -105,7 +105,7 @@ public class CaimanEntity extends CreatureEntity {
      */
     @Nonnull
     public EntitySize func_213305_a(Pose pose){
-        return new EntitySize(WIDTH, HEIGHT, false);
+        return crocSize;
     }
 
     /**

@@ -58,7 +58,7 @@ public class CrocEntity extends CreatureEntity {
             scaleFactor = 1.0f;
         }
 
-        crocSize.func_220312_a(getScaleFactor() * WIDTH, getScaleFactor() * HEIGHT); //Set the size of the hitbox.
+        crocSize = crocSize.func_220312_a(getScaleFactor(), getScaleFactor()); //Set the size of the hitbox.
     }
 
     public CrocEntity(World world){
@@ -103,7 +103,7 @@ public class CrocEntity extends CreatureEntity {
      */
     @Nonnull
     public EntitySize func_213305_a(Pose pose){
-        return new EntitySize(WIDTH, HEIGHT, false);
+        return crocSize;
     }
 
     /**

@@ -83,11 +83,11 @@ public class CrocodilesMod {
                     .func_200916_a(ItemGroup.field_78039_h).func_221540_a(rawCrocMeat)).setRegistryName(MODID, "croc_meat"));
         }
 
-        // Each type is sized as its class's func_213305_a.
+        // Each type is sized as its class's crocSize before scaling.
         @SubscribeEvent
         public static void onEntitiesRegistry(final RegistryEvent.Register<EntityType<?>> event) {
             CROC = entityType(CrocEntity::new, 1.0f, 0.3f, "croc");
-            LARGE_CROC = entityType(LargeCrocEntity::new, 1.0f, 0.75f, "large_croc");
+            LARGE_CROC = entityType(LargeCrocEntity::new, 2.0f, 0.3f, "large_croc");
             GATOR = entityType(GatorEntity::new, 1.0f, 0.3f, "gator");
             CAIMAN = entityType(CaimanEntity::new, 1.0f, 0.3f, "caiman");
             GAVIAL = entityType(GavialEntity::new, 1.0f, 0.3f, "gavial");

@@ -57,7 +57,7 @@ public class GatorEntity extends CreatureEntity {
             scaleFactor = 1.0f;
         }
 
-        crocSize.func_220312_a(getScaleFactor() * WIDTH, getScaleFactor() * HEIGHT); //Set the size of the hitbox.
+        crocSize = crocSize.func_220312_a(getScaleFactor(), getScaleFactor()); //Set the size of the hitbox.
     }
 
     public GatorEntity(World world){
@@ -95,7 +95,7 @@ public class GatorEntity extends CreatureEntity {
      */
     @Nonnull
     public EntitySize func_213305_a(Pose pose){
-        return new EntitySize(WIDTH, HEIGHT, false);
+        return crocSize;
     }
 
     @Nonnull

@@ -55,7 +55,7 @@ public class GavialEntity extends CreatureEntity {
             } else {
                 scaleFactor = 0.8f;
             }
-            crocSize.func_220312_a(WIDTH * this.getScaleFactor(), HEIGHT * this.getScaleFactor());
+            crocSize = crocSize.func_220312_a(this.getScaleFactor(), this.getScaleFactor());
         }
 
         public GavialEntity(World world) {
@@ -88,7 +88,7 @@ public class GavialEntity extends CreatureEntity {
 
         @Nonnull
         public EntitySize func_213305_a(Pose pose) {
-            return new EntitySize(1.0f, 0.3f, false);
+            return crocSize;
         }
 
         @Nonnull

@@ -56,7 +56,7 @@ public class LargeCrocEntity extends CreatureEntity {
         } else {
             scaleFactor = 1.4f;
         }
-        crocSize.func_220312_a(WIDTH * this.getScaleFactor(), HEIGHT * scaleFactor);
+        crocSize = crocSize.func_220312_a(this.getScaleFactor(), scaleFactor);
     }
 
     public LargeCrocEntity(World world) {
@@ -97,7 +97,7 @@ public class LargeCrocEntity extends CreatureEntity {
     @Nonnull
     @Override
     public EntitySize func_213305_a(Pose pose) {
-        return new EntitySize(1.0f, 0.75f, false);
+        return crocSize;
     }
 
     @Nonnull

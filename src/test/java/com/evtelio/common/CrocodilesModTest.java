@@ -45,13 +45,15 @@ public class CrocodilesModTest {
     }
 
     @Test
-    void loadingRegistersTheFiveMobTypesSizedAsTheirMobsTheMeatAndTheSounds() throws Exception {
+    void loadingRegistersTheFiveMobTypesWithTheirHitboxesScaledTheMeatAndTheSounds() throws Exception {
         List<Object> names = new ArrayList<>();
         for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues()) {
             names.add(type.getRegistryName());
             MobEntity mob = summon(type.getRegistryName().toString().substring(8), Biomes.field_76780_h);
             assertSame(type, mob.func_200600_R());
-            assertEquals(mob.func_213305_a(Pose.STANDING).field_220316_b, type.func_220334_j().field_220316_b);
+            float scale = (Float) mob.getClass().getMethod("getScaleFactor").invoke(mob);
+            assertEquals(type.func_220334_j().field_220315_a * scale, mob.func_213305_a(Pose.STANDING).field_220315_a, 1e-6F);
+            assertEquals(type.func_220334_j().field_220316_b * scale, mob.func_213305_a(Pose.STANDING).field_220316_b, 1e-6F);
         }
         ForgeRegistries.ITEMS.getValues().forEach(item -> names.add(item.getRegistryName()));
         ForgeRegistries.SOUND_EVENTS.getValues().forEach(sound -> names.add(sound.getRegistryName()));
