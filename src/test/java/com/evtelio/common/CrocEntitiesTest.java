@@ -1,5 +1,6 @@
 package com.evtelio.common;
 
+import static com.evtelio.common.CrocodilesModTest.scaleFactor;
 import static com.evtelio.common.CrocodilesModTest.summon;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -22,10 +23,6 @@ import net.minecraft.world.biome.Biomes;
 import net.minecraftforge.fml.ModLoader;
 
 class CrocEntitiesTest {
-
-    private static float scaleFactor(MobEntity mob) throws Exception {
-        return (Float) mob.getClass().getMethod("getScaleFactor").invoke(mob);
-    }
 
     @ParameterizedTest
     @CsvSource({"croc, 10, 3, 1.0, 4", "large_croc, 25, 4, 1.4, 6", "gator, 10, 3, 1.0, 3", "caiman, 10, 3, 0.8, 5", "gavial, 10, 3, 0.8, 5"})

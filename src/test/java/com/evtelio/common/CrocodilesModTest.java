@@ -40,6 +40,10 @@ public class CrocodilesModTest {
         return (MobEntity) ForgeRegistries.ENTITIES.getValue(new ResourceLocation("crocmod", name)).func_200721_a(new World(biome));
     }
 
+    static float scaleFactor(MobEntity mob) throws Exception {
+        return (Float) mob.getClass().getMethod("getScaleFactor").invoke(mob);
+    }
+
     private static String read(String path) throws Exception {
         return new String(Files.readAllBytes(Paths.get(CrocodilesModTest.class.getResource("/" + path).toURI())), "UTF-8");
     }
@@ -51,7 +55,7 @@ public class CrocodilesModTest {
             names.add(type.getRegistryName());
             MobEntity mob = summon(type.getRegistryName().toString().substring(8), Biomes.field_76780_h);
             assertSame(type, mob.func_200600_R());
-            float scale = (Float) mob.getClass().getMethod("getScaleFactor").invoke(mob);
+            float scale = scaleFactor(mob);
             assertEquals(type.func_220334_j().field_220315_a * scale, mob.func_213305_a(Pose.STANDING).field_220315_a, 1e-6F);
             assertEquals(type.func_220334_j().field_220316_b * scale, mob.func_213305_a(Pose.STANDING).field_220316_b, 1e-6F);
         }
