@@ -91,7 +91,7 @@ public class GatorEntity extends CreatureEntity {
     /**
      * Returns the size of the hitbox, which is the same for every pose.
      * @param pose Pose (not used)
-     * @return the unscaled entity size
+     * @return the scaled entity size
      */
     @Nonnull
     public EntitySize func_213305_a(Pose pose){
