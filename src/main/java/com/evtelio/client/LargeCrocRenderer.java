@@ -25,8 +25,7 @@ public class LargeCrocRenderer<T extends LargeCrocEntity> extends MobRenderer<T,
     @Override
     protected void func_225620_a_(T largeCrocEntity, MatrixStack matrixStack, float partialTicks) {
         // Render the large croc at 1.5 times its own scale factor
-        float scaleFactor = largeCrocEntity.getScaleFactor();
-        scaleFactor = scaleFactor * 1.5f;
+        float scaleFactor = largeCrocEntity.getScaleFactor() * 1.5f;
         matrixStack.func_227862_a_(scaleFactor, scaleFactor, scaleFactor);
     }
 

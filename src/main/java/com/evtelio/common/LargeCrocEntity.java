@@ -56,7 +56,7 @@ public class LargeCrocEntity extends CreatureEntity {
         } else {
             scaleFactor = 1.4f;
         }
-        crocSize = crocSize.func_220312_a(this.getScaleFactor(), scaleFactor);
+        crocSize = crocSize.func_220312_a(this.getScaleFactor(), this.getScaleFactor());
     }
 
     public LargeCrocEntity(World world) {
